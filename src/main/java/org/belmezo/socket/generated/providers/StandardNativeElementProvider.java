@@ -1,0 +1,43 @@
+package org.belmezo.socket.generated.providers;
+
+import org.belmezo.model.types.TypeKind;
+import org.belmezo.natives.NativeElementRepository;
+import org.belmezo.spi.NativeElementProvider;
+
+public class StandardNativeElementProvider implements NativeElementProvider {
+
+    @Override
+    public void populateNatives(NativeElementRepository repo) {
+        repo.registerNativeFunction(new NativeElementRepository.NativeFunctionDef("ballerina", "socket", "UdpClient.close", new TypeKind[]{}, new TypeKind[]{}, "org.belmezo.stdlib.socket.endpoint.udp.client.Close"));
+
+        repo.registerNativeFunction(new NativeElementRepository.NativeFunctionDef("ballerina", "socket", "UdpClient.initEndpoint", new TypeKind[]{}, new TypeKind[]{}, "org.belmezo.stdlib.socket.endpoint.udp.client.InitEndpoint"));
+
+        repo.registerNativeFunction(new NativeElementRepository.NativeFunctionDef("ballerina", "socket", "UdpClient.sendTo", new TypeKind[]{}, new TypeKind[]{}, "org.belmezo.stdlib.socket.endpoint.udp.client.SendTo"));
+
+        repo.registerNativeFunction(new NativeElementRepository.NativeFunctionDef("ballerina", "socket", "UdpClient.receiveFrom", new TypeKind[]{}, new TypeKind[]{}, "org.belmezo.stdlib.socket.endpoint.udp.client.ReceiveFrom"));
+
+        repo.registerNativeFunction(new NativeElementRepository.NativeFunctionDef("ballerina", "socket", "Client.shutdownWrite", new TypeKind[]{}, new TypeKind[]{}, "org.belmezo.stdlib.socket.endpoint.tcp.client.ShutdownWrite"));
+
+        repo.registerNativeFunction(new NativeElementRepository.NativeFunctionDef("ballerina", "socket", "Client.close", new TypeKind[]{}, new TypeKind[]{}, "org.belmezo.stdlib.socket.endpoint.tcp.client.Close"));
+
+        repo.registerNativeFunction(new NativeElementRepository.NativeFunctionDef("ballerina", "socket", "Client.start", new TypeKind[]{}, new TypeKind[]{}, "org.belmezo.stdlib.socket.endpoint.tcp.client.Start"));
+
+        repo.registerNativeFunction(new NativeElementRepository.NativeFunctionDef("ballerina", "socket", "Client.initEndpoint", new TypeKind[]{}, new TypeKind[]{}, "org.belmezo.stdlib.socket.endpoint.tcp.client.InitEndpoint"));
+
+        repo.registerNativeFunction(new NativeElementRepository.NativeFunctionDef("ballerina", "socket", "Client.shutdownRead", new TypeKind[]{}, new TypeKind[]{}, "org.belmezo.stdlib.socket.endpoint.tcp.client.ShutdownRead"));
+
+        repo.registerNativeFunction(new NativeElementRepository.NativeFunctionDef("ballerina", "socket", "Client.write", new TypeKind[]{}, new TypeKind[]{}, "org.belmezo.stdlib.socket.endpoint.tcp.client.Write"));
+
+        repo.registerNativeFunction(new NativeElementRepository.NativeFunctionDef("ballerina", "socket", "Client.read", new TypeKind[]{}, new TypeKind[]{}, "org.belmezo.stdlib.socket.endpoint.tcp.client.Read"));
+
+        repo.registerNativeFunction(new NativeElementRepository.NativeFunctionDef("ballerina", "socket", "Listener.start", new TypeKind[]{}, new TypeKind[]{}, "org.belmezo.stdlib.socket.endpoint.tcp.server.Start"));
+
+        repo.registerNativeFunction(new NativeElementRepository.NativeFunctionDef("ballerina", "socket", "Listener.register", new TypeKind[]{}, new TypeKind[]{}, "org.belmezo.stdlib.socket.endpoint.tcp.server.Register"));
+
+        repo.registerNativeFunction(new NativeElementRepository.NativeFunctionDef("ballerina", "socket", "Listener.initServer", new TypeKind[]{}, new TypeKind[]{}, "org.belmezo.stdlib.socket.endpoint.tcp.server.InitServer"));
+
+        repo.registerNativeFunction(new NativeElementRepository.NativeFunctionDef("ballerina", "socket", "Listener.stop", new TypeKind[]{}, new TypeKind[]{}, "org.belmezo.stdlib.socket.endpoint.tcp.server.Stop"));
+
+    }
+
+}
