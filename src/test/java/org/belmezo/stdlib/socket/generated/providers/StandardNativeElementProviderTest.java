@@ -26,8 +26,8 @@ public class StandardNativeElementProviderTest {
     }
 
     private static void assertResolves(NativeElementRepository repo) {
-        for (String[] natives : NATIVES) {
-            assertEquals(natives[1], repo.lookupNativeFunction("ballerina", "socket", natives[0]).getClassName());
+        for (String[] expected : NATIVES) {
+            assertEquals(expected[1], repo.lookupNativeFunction("ballerina", "socket", expected[0]).getClassName());
         }
     }
 
